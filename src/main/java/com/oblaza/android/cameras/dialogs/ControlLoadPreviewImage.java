@@ -57,13 +57,13 @@ public final class ControlLoadPreviewImage {
 			@Nullable final BadImageCallback badImageCallback
 	) {
 
-		loadRealPreview1(cameraDescription, imageView, imageurl, includeUsImages, badImageCallback);
+		loadRealPreviewUnlessUsImages(cameraDescription, imageView, imageurl, includeUsImages, badImageCallback);
 	}
 
 	/**
 	 * An early return leaves the view untouched and never calls badImageCallback.
 	 */
-	static void loadRealPreview1(
+	static void loadRealPreviewUnlessUsImages(
 			@NonNull final CameraDescription cameraDescription,
 			@NonNull final SmartImageView imageView,
 			@NonNull String imageurl,
