@@ -24,7 +24,7 @@ public final class ControlSmartImageView {
 	 * The loader gets the view and the bitmap on the main thread: null when the stream could not be
 	 * read or held no image.
 	 */
-	public static void loadImageFromStreamAndSample2(
+	public static void loadImageFromStreamAndSample(
 			@NonNull final SmartImageView imageView,
 			@NonNull final String url,
 			@NonNull final BitmapLoader loader

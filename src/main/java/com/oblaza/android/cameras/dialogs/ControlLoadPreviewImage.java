@@ -88,7 +88,7 @@ public final class ControlLoadPreviewImage {
 	) {
 			// The loader receives the camera description and the optional callback, so both travel
 			// with the request.
-			ControlSmartImageView.loadImageFromStreamAndSample2(
+			ControlSmartImageView.loadImageFromStreamAndSample(
 					imageView, imageurl,
 					new BitmapLoaderPreview(cameraDescription, badImageCallback));
 
